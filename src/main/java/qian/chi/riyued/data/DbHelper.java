@@ -1,0 +1,114 @@
+package qian.chi.riyued.data;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import qian.chi.riyued.App;
+import qian.chi.riyued.entity.DataModel;
+
+public class DbHelper {
+
+    /**
+     * Returns every mirenmiyan row whose name matches exactly, with only name and content copied.
+     * Returns an empty list when nothing matches.
+     */
+    public static List<DataModel> findByName(String name) {
+        DbHelper dbHelper = new DbHelper();
+        SQLiteDatabase db = dbHelper.openDatabase(App.getContext());
+        String sql = "select * from mirenmiyan where name=?"; // 要执行的SQL语句
+        Cursor cursor = db.rawQuery(sql, new String[]{name});
+        List<DataModel> list = new ArrayList<DataModel>();
+        if (cursor.moveToFirst()) {
+            do {
+                DataModel tip = new DataModel();
+                tip.setName(cursor.getString(cursor.getColumnIndex("name")));
+                tip.setContent(cursor.getString(cursor.getColumnIndex("content")));
+                list.add(tip);
+            } while (cursor.moveToNext());
+        }
+        return list;
+    }
+
+    /**
+     * Returns up to count rows of datamodel, skipping start rows first; e.g. start 20, count 10
+     * reads rows 21 to 30. A row whose img does not begin with "http" is dropped, so a page can
+     * hold fewer than count items.
+     */
+    public static List<DataModel> queryPage(int start,int count) {
+        DbHelper dbHelper = new DbHelper();
+        SQLiteDatabase db = dbHelper.openDatabase(App.getContext());
+        String sql = "select * from datamodel limit ?,?"; // 要执行的SQL语句
+        Cursor cursor = db.rawQuery(sql, new String[]{start+"",count+""});
+        List<DataModel> list = new ArrayList<DataModel>();
+        if (cursor.moveToFirst()) {
+            do {
+                DataModel tip = new DataModel();
+
+                String img = cursor.getString(cursor.getColumnIndex("img"));
+                if(!img.startsWith("http")){
+                    // In a do-while, continue jumps to the moveToNext() condition, so this row is
+                    // skipped rather than read again.
+                    continue;
+                }
+                tip.setTitle(cursor.getString(cursor.getColumnIndex("title")));
+                tip.setImage(img);
+                tip.setContent(cursor.getString(cursor.getColumnIndex("content")));
+                list.add(tip);
+            } while (cursor.moveToNext());
+        }
+        return list;
+    }
+
+    //打开数据库
+    public SQLiteDatabase openDatabase(Context context) {
+        // The database lives at /data/data/<package>/databases/data.db. If it is absent, it is
+        // copied from assets once and then opened.
+        String pathStr = "/data/data/" + context.getPackageName() + "/databases";
+        File file = new File(pathStr + "/data.db");//数据库文件
+        if (file.exists()) {
+            //判断数据库文件是否存在，若不存在则执行导入，否则直接打开数据库
+            Log.i("test","存在数据库");
+            return SQLiteDatabase.openOrCreateDatabase(file, null);
+        } else {
+            File filea = new File(pathStr);
+            Log.i("test","pathStr="+filea);
+            // mkdir creates only the last folder and returns false if it already exists; the copy
+            // below runs either way.
+            boolean here = filea.mkdir();
+            Log.i("test",here?"创建成功":"创建失败");
+        }
+
+
+        //把数据库从assets导入应用程序目录，只在文件不存在时执行
+        try {
+            //欲导入的数据库
+            InputStream stream = context.getAssets().open("data.db");
+            Log.i("test",stream+"");
+            FileOutputStream fos = new FileOutputStream(file);
+            byte[] buffer = new byte[1024];
+            int count = 0;
+            while ((count = stream.read(buffer)) > 0) {
+                fos.write(buffer, 0, count);
+            }
+            fos.flush();
+            fos.close();
+            stream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+            // Returns null when the asset cannot be read or the file cannot be written.
+            return null;
+        }
+        // FileOutputStream has created the file by now, so this second call takes the exists()
+        // branch and opens it.
+        return openDatabase(context);
+    }
+}
