@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -14,8 +14,8 @@ public class AboutActivity_ViewBinding  implements Unbinder {
     @UiThread
     public AboutActivity_ViewBinding(AboutActivity target, View source) {
 
-        target.topBar = c.c(source,2131231339,"field 'topBar'",QMUITopBarLayout.class);
-        target.version  = c.c(source,2131231397,"field 'version'",TextView.class);
+        target.topBar = Utils.findRequiredViewAsType(source,2131231339,"field 'topBar'",QMUITopBarLayout.class);
+        target.version  = Utils.findRequiredViewAsType(source,2131231397,"field 'version'",TextView.class);
     }
 
     @Override

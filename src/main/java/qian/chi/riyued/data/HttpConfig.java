@@ -2,9 +2,9 @@ package qian.chi.riyued.data;
 
 import android.app.Application;
 
-import h.e_2;
-import h.f.i.p;
-import h.f.l.a;
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.ssl.HttpsUtils;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -25,20 +25,20 @@ public class HttpConfig {
         // The cookie folder sits inside the external cache directory, so clearing the app's cache
         // also clears stored cookies.
         File sd = new File(app.getExternalCacheDir(), "RxHttpCookie");
-        a.c ssl = a.c();
+        HttpsUtils.SSLParams ssl = HttpsUtils.getSslSocketFactory();
         // Connect, read and write each time out after 10 seconds.
         OkHttpClient client = new OkHttpClient.Builder()
-                .cookieJar(new h.f.e.a(sd))
+                .cookieJar(new rxhttp.wrapper.cookie.CookieStore(sd))
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
-                .sslSocketFactory(ssl.a,ssl.b)
+                .sslSocketFactory(ssl.sSLSocketFactory,ssl.trustManager)
                 .build();
-        p.m(client);
+        RxHttp.init(client);
 
-        p.p(true,true);
+        RxHttp.setDebug(true,true);
         //开启设置缓存
-        e_2.h(new File(app.getExternalCacheDir(), "RxHttpCache"), 100*1000, h.f.b.b.REQUEST_NETWORK_FAILED_READ_CACHE);
-        e_2.j("time");
+        RxHttpPlugins.setCache(new File(app.getExternalCacheDir(), "RxHttpCache"), 100*1000, rxhttp.wrapper.cahce.CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
+        RxHttpPlugins.setExcludeCacheKeys("time");
     }
 }

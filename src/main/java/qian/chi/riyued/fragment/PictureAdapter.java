@@ -18,6 +18,6 @@ public class PictureAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        Glide.with(o()).load(item).into((ImageView) helper.findView(R.id.image));
+        Glide.with(getContext()).load(item).into((ImageView) helper.findView(R.id.image));
     }
 }
