@@ -23,8 +23,8 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        topBar.o("关于我们");
-        topBar.k(2131492867, 2131231340)
+        topBar.setTitle("关于我们");
+        topBar.addLeftImageButton(2131492867, 2131231340)
                 .setOnClickListener(this::onBackClick);
 
         // The version label is a fixed string and is not read from the package info, so it must be

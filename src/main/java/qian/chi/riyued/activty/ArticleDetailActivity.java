@@ -97,7 +97,7 @@ public class ArticleDetailActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.k(2131492867, 2131231340)
+        topBar.addLeftImageButton(2131492867, 2131231340)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -108,7 +108,7 @@ public class ArticleDetailActivity extends AdActivity {
          // model must be set before loadContent runs, because the worker thread reads model.image.
          model = (DataModel) getIntent().getSerializableExtra("model");
         int type = getIntent().getIntExtra("type",0);
-        topBar.o(model.title);
+        topBar.setTitle(model.title);
         if (type==1){
             loadContent(StringUtils.readAsset(model.content),type);
         }

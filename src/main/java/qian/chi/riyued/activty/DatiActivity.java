@@ -17,9 +17,9 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.o.j.c;
-import com.qmuiteam.qmui.g.e_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.ArrayList;
@@ -207,38 +207,38 @@ public class DatiActivity extends AdActivity {
     private void loadQuestions(int type) {
         switch (type) {
             case 1:
-                topBar.o("历史");
+                topBar.setTitle("历史");
                 questions = QueEntity.getData();
                 break;
             case 2:
-                topBar.o("战争");
+                topBar.setTitle("战争");
                 questions = QueEntity.getData2();
                 break;
             case 3:
-                topBar.o("人物");
+                topBar.setTitle("人物");
                 questions = QueEntity.getData3();
                 break;
             case 4:
-                topBar.o("国外");
+                topBar.setTitle("国外");
                 questions = QueEntity.getData4();
                 break;
 
             case 5:
                 switch (imgPos) {
                     case 0:
-                        topBar.o("三国演义");
+                        topBar.setTitle("三国演义");
                         questions = QueEntity.getData5();
                         break;
                     case 1:
-                        topBar.o("西游记");
+                        topBar.setTitle("西游记");
                         questions = QueEntity.getData6();
                         break;
                     case 2:
-                        topBar.o("红楼梦");
+                        topBar.setTitle("红楼梦");
                         questions = QueEntity.getData7();
                         break;
                     case 3:
-                        topBar.o("水浒传");
+                        topBar.setTitle("水浒传");
                         questions = QueEntity.getData8();
                         break;
                 }
@@ -246,27 +246,27 @@ public class DatiActivity extends AdActivity {
             case 6:
                 switch (imgPos) {
                     case 0:
-                        topBar.o("聊斋志异");
+                        topBar.setTitle("聊斋志异");
                         questions = QueEntity.getData9();
                         break;
                     case 1:
-                        topBar.o("孙子兵法");
+                        topBar.setTitle("孙子兵法");
                         questions = QueEntity.getData10();
                         break;
                     case 2:
-                        topBar.o("山海经");
+                        topBar.setTitle("山海经");
                         questions = QueEntity.getData11();
                         break;
                     case 3:
-                        topBar.o("搜神记");
+                        topBar.setTitle("搜神记");
                         questions = QueEntity.getData12();
                         break;
                     case 4:
-                        topBar.o("儒林外史");
+                        topBar.setTitle("儒林外史");
                         questions = QueEntity.getData13();
                         break;
                     case 5:
-                        topBar.o("三十六计");
+                        topBar.setTitle("三十六计");
                         questions = QueEntity.getData14();
                         break;
                 }
@@ -317,7 +317,7 @@ public class DatiActivity extends AdActivity {
         // before calling.
         current = questions.get(index);
         //加载图片
-        com.bumptech.glide.b.u(mContext).r(current.img).o0(img);
+        com.bumptech.glide.Glide.with(mContext).load(current.img).into(img);
 
         // 默认未选中
         cbA.setImageResource(2131492868);
@@ -370,7 +370,7 @@ public class DatiActivity extends AdActivity {
         // missing.
         imgPos = getIntent().getIntExtra("imgPos", 0);
 
-        topBar.k(2131492866, 2131231340)
+        topBar.addLeftImageButton(2131492866, 2131231340)
                 .setOnClickListener(this::onBackClick);
 
         // 对所有选项添加事件监听器
@@ -389,7 +389,7 @@ public class DatiActivity extends AdActivity {
         showQuestion();
     }
 
-    @OnClick
+    @OnClick({2131231364, 2131231365})
     public void onViewClick(View view) {
         switch (view.getId()) {
             case 2131231364:
@@ -431,26 +431,26 @@ public class DatiActivity extends AdActivity {
         public Drawable getDrawable(String source) {
 
             final LevelListDrawable levelListDrawable = new LevelListDrawable();
-            h_2<Bitmap> target = com.bumptech.glide.b.u(mContext)
-                    .j();
-            target.t0(source);
-            target.l0(new c<Bitmap>() {
+            RequestBuilder<Bitmap> target = com.bumptech.glide.Glide.with(mContext)
+                    .asBitmap();
+            target.load(source);
+            target.into(new CustomTarget<Bitmap>() {
 
 
                         @Override
-                        public void g(@Nullable Drawable placeholder) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
 
                         }
 
                         @Override
-                        public void b(@NonNull Bitmap resource, @Nullable com.bumptech.glide.o.k.b<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                             if (resource != null) {
                                 Drawable drawable = new BitmapDrawable(getResources(), resource);
                                 levelListDrawable.addLevel(1, 1, drawable);
                                 levelListDrawable.setBounds(
                                         0, 0,
-                                        e_2.a(mContext,100),
-                                        e_2.a(mContext,100));
+                                        QMUIDisplayHelper.dp2px(mContext,100),
+                                        QMUIDisplayHelper.dp2px(mContext,100));
                                 levelListDrawable.setLevel(1);
                                 tvQuestion.invalidate();
                                 // Setting the same text again makes the TextView lay out afresh,

@@ -70,9 +70,9 @@ public class DbHelper {
 
     //打开数据库
     public SQLiteDatabase openDatabase(Context context) {
-        // The database lives at /data/data/<package>/databases/data.db. If it is absent, it is
+        // The database lives at data.db in the app's databases folder. If it is absent, it is
         // copied from assets once and then opened.
-        String pathStr = "/data/data/" + context.getPackageName() + "/databases";
+        String pathStr = context.getDatabasePath("data.db").getParent();
         File file = new File(pathStr + "/data.db");//数据库文件
         if (file.exists()) {
             //判断数据库文件是否存在，若不存在则执行导入，否则直接打开数据库

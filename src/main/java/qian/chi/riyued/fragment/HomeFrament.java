@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import qian.chi.riyued.R;
@@ -53,7 +53,7 @@ public class HomeFrament extends AdFragment {
     protected void initView() {
         loadBannerAd(fl);
 
-        topbar.o("首页").setTextColor(Color.parseColor("#000000"));
+        topbar.setTitle("首页").setTextColor(Color.parseColor("#000000"));
 
         // 线性水平(lineaLayoutManager),rv的layoutManager规定它的样式是水平线性布局
         list.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false));
@@ -63,9 +63,9 @@ public class HomeFrament extends AdFragment {
 
         // Both fields must be set before showAd(), because onAdClosed reads them to decide what to
         // open.
-        listAdapter.X(new d_2() {
+        listAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 selectedType = 1;
                 selectedItem = listAdapter.getItem(position);
                 showAd();
@@ -78,9 +78,9 @@ public class HomeFrament extends AdFragment {
         list1Adapter = new HomeAdapter2(DbHelper.queryPage(0, 10));
         list1.setAdapter(list1Adapter);
 
-        list1Adapter.X(new d_2() {
+        list1Adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 selectedType = 2;
                 selectedItem = list1Adapter.getItem(position);
                 showAd();
@@ -91,9 +91,9 @@ public class HomeFrament extends AdFragment {
         list2Adapter = new HomeAdapter3(DbHelper.queryPage(10,30));
         list2.setAdapter(list2Adapter);
 
-        list2Adapter.X(new d_2() {
+        list2Adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Uses the same type 2 as list1, so ArticleDetailActivity gets no way to tell
                 // these two lists apart.
                 selectedType = 2;

@@ -80,7 +80,7 @@ public class SettingFragment extends AdFragment {
     @Override
     protected void initView() {
         loadBannerAd(fl);
-        topBar.o("我的");
+        topBar.setTitle("我的");
         // The icon is set again from the stored flag on every initView, so it matches what was
         // last saved.
         boolean enabled = AdPreference.isEnabled();

@@ -15,8 +15,8 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
-import com.qmuiteam.qmui.g.e_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -97,7 +97,7 @@ public class Tab2Frament extends AdFragment {
     @Override
     protected void initView() {
         loadBannerAd(fl);
-        topbar.o("知识问答").setTextColor(Color.parseColor("#000000"));
+        topbar.setTitle("知识问答").setTextColor(Color.parseColor("#000000"));
 
         Glide.with(getContext())
                 .load(sampleImages[0]).into(image1);
@@ -117,9 +117,9 @@ public class Tab2Frament extends AdFragment {
         list1Adapter = new Tab2Adapter1(DataModel.getData1());
         list1.setAdapter(list1Adapter);
 
-        list1Adapter.X(new d_2() {
+        list1Adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Type 5 marks the horizontal list. The tapped position goes to DatiActivity as
                 // "imgPos".
                 selectedType = 5;
@@ -131,13 +131,13 @@ public class Tab2Frament extends AdFragment {
         /////////////////////////////////////////////////////////////////////////////////////////////////////
         list2.setLayoutManager(new GridLayoutManager(mActivity, 2));
         // The decoration's span count of 2 matches the two columns of the GridLayoutManager above.
-        list2.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(mActivity, 26),
-                e_2.a(mActivity, 12)));
+        list2.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(mActivity, 26),
+                QMUIDisplayHelper.dp2px(mActivity, 12)));
         list2Adapter = new Tab2Adapter2(DataModel.getData2());
         list2.setAdapter(list2Adapter);
-        list2Adapter.X(new d_2() {
+        list2Adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Type 6 marks the grid list. Its position is sent under the same "imgPos" key as
                 // type 5.
                 selectedType = 6;

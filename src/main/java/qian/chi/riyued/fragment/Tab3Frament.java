@@ -14,16 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
-import com.chad.library.adapter.base.e.e_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.litepal.LitePal;
@@ -89,7 +90,7 @@ public class Tab3Frament extends AdFragment {
     protected void initView() {
         loadBannerAd(fl);
 
-        topbar.o("读书笔记").setTextColor(Color.parseColor("#000000"));
+        topbar.setTitle("读书笔记").setTextColor(Color.parseColor("#000000"));
 
         add_btn.setOnClickListener(view -> onAddClick(view));
         // 读书笔记,获取数据库数据
@@ -100,9 +101,9 @@ public class Tab3Frament extends AdFragment {
         noteAdapter = new Tab3Adapter1(null);
         list1.setAdapter(noteAdapter);
         // 修改读书笔记
-        noteAdapter.X(new d_2() {
+        noteAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Sends the tapped note as the "item" extra so TianJiaActivity edits it. The add
                 // button opens the same screen with no extra.
                 LogModel log = noteAdapter.getItem(position);
@@ -118,9 +119,9 @@ public class Tab3Frament extends AdFragment {
         list2.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
         itemAdapter = new Tab3Adapter2(models);
 
-        itemAdapter.X(new d_2() {
+        itemAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 pendingAction = 2;
                 selectedItem = itemAdapter.getItem(position);
                 showAd();
@@ -128,36 +129,43 @@ public class Tab3Frament extends AdFragment {
         });
         list2.setAdapter(itemAdapter);
         // 调用该方法使adapter具有长点击删除效果
-        noteAdapter.Z(new e_2() {
+        noteAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean a(@NonNull BaseQuickAdapter adapter1, @NonNull View view, int position) {
+            public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter1, @NonNull View view, int position) {
                 // 提醒是否真的删除此内容
-                QMUIDialog.a builder = new QMUIDialog.a(getContext());
-                builder.u("提示信息");
-                builder.B("确定要删除这条笔记吗？");
-                builder.c("取消", new b.b_2() {
+                QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(getContext());
+                builder.setTitle("提示信息");
+                builder.setMessage("确定要删除这条笔记吗？");
+                builder.addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(QMUIDialog dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 });
-                builder.b(0, "删除", 2, new b.b_2() {
+                builder.addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(QMUIDialog dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         // The row is deleted by the id of the item at this position before
-                        // P(position) removes it from the adapter. Reversing the order would read
+                        // removeAt(position) removes it from the adapter. Reversing the order would read
                         // the wrong item.
                         LitePal.delete(LogModel.class, noteAdapter.getItem(position).getId());
-                        noteAdapter.P(position);
+                        noteAdapter.removeAt(position);
                         Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
                         dialog.dismiss();
                     }
                 });
-                builder.v();
+                builder.show();
                 return false;
             }
         });
         loadNotes();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     private void loadNotes() {
@@ -165,7 +173,7 @@ public class Tab3Frament extends AdFragment {
         // leaves whatever the adapter already shows.
         List<LogModel> models = LitePal.order("id desc").find(LogModel.class);
         if (models.size() > 0) {
-            noteAdapter.T(models);
+            noteAdapter.setList(models);
         }
     }
 
