@@ -7,9 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -121,5 +126,23 @@ public class QuizTest extends Screens {
         click(quiz.findViewById(R.id.previous));
         click(quiz.findViewById(R.id.previous));
         assertEquals(fifth, shown(quiz).Question);
+    }
+
+    @Test
+    public void bookGridSpacesColumnsAndRowsEvenly() {
+        RecyclerView grid = openTab(R.id.tab_quiz).findViewById(R.id.list2);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 1000);
+        int column = QMUIDisplayHelper.dp2px(grid.getContext(), 12);
+        int row = QMUIDisplayHelper.dp2px(grid.getContext(), 26);
+        int[][] expected = {{0, column / 2, 0}, {column / 2, 0, 0}, {0, column / 2, row}};
+        for (int position = 0; position < expected.length; position++) {
+            Rect offsets = new Rect();
+            grid.getItemDecorationAt(0).getItemOffsets(offsets,
+                    grid.findViewHolderForAdapterPosition(position).itemView, grid, new RecyclerView.State());
+            assertEquals(expected[position][0], offsets.left);
+            assertEquals(expected[position][1], offsets.right);
+            assertEquals(expected[position][2], offsets.top);
+        }
     }
 }
