@@ -84,10 +84,11 @@ public class LitePal {
 
         public <T> List<T> find(Class<T> modelClass) {
             List<T> rows = new ArrayList<>();
+            List<Field> columns = columns(modelClass);
             try (Cursor cursor = getDatabase(modelClass).query(table(modelClass), null, null, null, null, null, orderBy)) {
                 while (cursor.moveToNext()) {
                     T row = modelClass.getDeclaredConstructor().newInstance();
-                    for (Field field : columns(modelClass)) {
+                    for (Field field : columns) {
                         int i = cursor.getColumnIndex(field.getName());
                         Class<?> type = field.getType();
                         if (i < 0 || cursor.isNull(i)) {
