@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -60,8 +59,11 @@ public class NotesTest extends Screens {
         RecyclerView list = tab.findViewById(R.id.list1);
         list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         idle();
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        click(findText(dialog, "删除"));
+        for (TextView action : textViews(ShadowDialog.getLatestDialog().getWindow().getDecorView())) {
+            if (action.getText().toString().equals("删除")) {
+                click(action);
+            }
+        }
         stored = LitePal.order("id desc").find(LogModel.class);
         assertEquals(1, stored.size());
         assertEquals("围城", stored.get(0).title);
@@ -84,20 +86,5 @@ public class NotesTest extends Screens {
                 .getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("路本来不在脚下，是走的人多了，才有了路。", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制完成", ShadowToast.getTextOfLatestToast());
-    }
-
-    private static View findText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -67,16 +67,24 @@ public abstract class Screens {
         idle();
     }
 
-    /** Every text shown in the view's tree, e.g. of a dialog or a tip. */
-    protected static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
+    /** Every text view in the view's tree, e.g. of a dialog or a tip. */
+    protected static List<TextView> textViews(View view) {
+        List<TextView> found = new ArrayList<>();
         if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
+            found.add((TextView) view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+                found.addAll(textViews(((ViewGroup) view).getChildAt(i)));
             }
+        }
+        return found;
+    }
+
+    protected static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        for (TextView text : textViews(view)) {
+            texts.add(text.getText().toString());
         }
         return texts;
     }
