@@ -93,10 +93,13 @@ public class QuizTest extends Screens {
         assertTrue(wrongDone);
         assertEquals("1", ((TextView) quiz.findViewById(R.id.update_right)).getText().toString());
         assertEquals("1", ((TextView) quiz.findViewById(R.id.update_wrong)).getText().toString());
+        // Going back shows the stored answer again without counting it a second time.
+        click(quiz.findViewById(R.id.previous));
+        assertEquals("1", ((TextView) quiz.findViewById(R.id.update_wrong)).getText().toString());
     }
 
     @Test
-    public void multiAnswerOptionsToggle() {
+    public void multiAnswerOptionsToggleAndAreGradedOnNext() {
         DatiActivity quiz = quiz(1);
         while (!shown(quiz).isMulti()) {
             click(quiz.findViewById(R.id.next));
@@ -104,8 +107,13 @@ public class QuizTest extends Screens {
         click(quiz.findViewById(R.id.rbA));
         assertEquals(R.mipmap.mark_right, mark(quiz, 0));
         click(quiz.findViewById(R.id.rbA));
-        assertEquals(R.mipmap.mark_wrong, mark(quiz, 0));
+        assertEquals(R.mipmap.option_blank, mark(quiz, 0));
         assertTrue(quiz.findViewById(R.id.rbA).isEnabled());
+        for (char letter : shown(quiz).AnswerTrue.toCharArray()) {
+            click(quiz.findViewById(OPTIONS[letter - 'A']));
+        }
+        click(quiz.findViewById(R.id.next));
+        assertEquals("1", ((TextView) quiz.findViewById(R.id.update_right)).getText().toString());
     }
 
     @Test

@@ -91,13 +91,15 @@ public class DatiActivity extends AdActivity {
      * 提交答案，检查结果，更新正确和错误计数；显示正确答案
      */
     private void checkAnswer(String answer) {
+        // A replayed answer was counted when it was first given.
+        boolean firstTime = !answers.containsKey(current.ID);
         // 保存用户的答案
         answers.put(current.ID, answer);
 
         // The comparison ignores case, but the switches below only mark the uppercase letters A to
         // D.
         boolean isCorrect = current.AnswerTrue.equalsIgnoreCase(answer);
-        updateScore(isCorrect);
+        if (firstTime) updateScore(isCorrect);
         setOptionsEnabled(false);
 
         // 显示正确答案
@@ -137,6 +139,12 @@ public class DatiActivity extends AdActivity {
         }
     }
 
+    /** The letters of the selected options of a multi-answer question, in order, e.g. "AC". */
+    private String selectedOptions() {
+        return (cbA.isSelected() ? "A" : "") + (cbB.isSelected() ? "B" : "")
+                + (cbC.isSelected() ? "C" : "") + (cbD.isSelected() ? "D" : "");
+    }
+
     private void onBackClick(View v) {
         finish();
     }
@@ -152,7 +160,7 @@ public class DatiActivity extends AdActivity {
             if (cbA.isSelected()) {
                 cbA.setImageResource(2131492897);
             } else {
-                cbA.setImageResource(2131492896);
+                cbA.setImageResource(2131492868);
             }
         }
     }
@@ -166,7 +174,7 @@ public class DatiActivity extends AdActivity {
             if (cbB.isSelected()) {
                 cbB.setImageResource(2131492897);
             } else {
-                cbB.setImageResource(2131492896);
+                cbB.setImageResource(2131492868);
             }
         }
     }
@@ -180,7 +188,7 @@ public class DatiActivity extends AdActivity {
             if (cbC.isSelected()) {
                 cbC.setImageResource(2131492897);
             } else {
-                cbC.setImageResource(2131492896);
+                cbC.setImageResource(2131492868);
             }
         }
     }
@@ -194,7 +202,7 @@ public class DatiActivity extends AdActivity {
             if (cbD.isSelected()) {
                 cbD.setImageResource(2131492897);
             } else {
-                cbD.setImageResource(2131492896);
+                cbD.setImageResource(2131492868);
             }
         }
     }
@@ -347,6 +355,8 @@ public class DatiActivity extends AdActivity {
 
             cbC.setVisibility(View.GONE);
             cbD.setVisibility(View.GONE);
+            optionC.setVisibility(View.GONE);
+            optionD.setVisibility(View.GONE);
         } else {
             optionA.setText("A : " + current.An1);
             optionB.setText("B : " + current.An2);
@@ -354,6 +364,8 @@ public class DatiActivity extends AdActivity {
             optionD.setText("D : " + current.An4);
             cbC.setVisibility(View.VISIBLE);
             cbD.setVisibility(View.VISIBLE);
+            optionC.setVisibility(View.VISIBLE);
+            optionD.setVisibility(View.VISIBLE);
         }
     }
 
@@ -393,6 +405,10 @@ public class DatiActivity extends AdActivity {
     public void onViewClick(View view) {
         switch (view.getId()) {
             case 2131231364:
+                // A multi-answer question is graded by its selected options when next is pressed.
+                if (current.isMulti() && !answers.containsKey(current.ID) && !selectedOptions().isEmpty()) {
+                    checkAnswer(selectedOptions());
+                }
                 // Next refuses at the last question. While adShown is false, reaching index 4 (the
                 // fifth question) shows an ad instead of advancing.
                 if (index == questions.size() - 1) {
@@ -400,6 +416,7 @@ public class DatiActivity extends AdActivity {
                     return;
                 }
                 if(index==4&&!adShown){
+                    adShown=true;
                     showAd();
                     return;
                 }
