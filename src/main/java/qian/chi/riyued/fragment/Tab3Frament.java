@@ -155,7 +155,7 @@ public class Tab3Frament extends AdFragment {
                     }
                 });
                 builder.show();
-                return false;
+                return true;
             }
         });
         loadNotes();
