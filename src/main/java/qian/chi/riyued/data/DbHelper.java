@@ -35,6 +35,8 @@ public class DbHelper {
                 list.add(tip);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return list;
     }
 
@@ -65,6 +67,8 @@ public class DbHelper {
                 list.add(tip);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return list;
     }
 
@@ -89,22 +93,20 @@ public class DbHelper {
 
 
         //把数据库从assets导入应用程序目录，只在文件不存在时执行
-        try {
+        try (InputStream stream = context.getAssets().open("data.db");
+             FileOutputStream fos = new FileOutputStream(file)) {
             //欲导入的数据库
-            InputStream stream = context.getAssets().open("data.db");
             Log.i("test",stream+"");
-            FileOutputStream fos = new FileOutputStream(file);
             byte[] buffer = new byte[1024];
             int count = 0;
             while ((count = stream.read(buffer)) > 0) {
                 fos.write(buffer, 0, count);
             }
             fos.flush();
-            fos.close();
-            stream.close();
         } catch (IOException e) {
             e.printStackTrace();
             // Returns null when the asset cannot be read or the file cannot be written.
+            file.delete(); // a partly written file would be opened as the database next time
             return null;
         }
         // FileOutputStream has created the file by now, so this second call takes the exists()

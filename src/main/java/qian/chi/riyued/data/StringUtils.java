@@ -46,9 +46,8 @@ public class StringUtils {
         // Line breaks are not kept, so lines run together. On any error, whatever was read so far
         // is returned, possibly "".
         StringBuffer sb = new StringBuffer();
-        try {
-            InputStreamReader reader = new InputStreamReader(App.getContext().getAssets().open(fileName));
-            BufferedReader reader1 = new BufferedReader(reader);
+        try (InputStreamReader reader = new InputStreamReader(App.getContext().getAssets().open(fileName));
+             BufferedReader reader1 = new BufferedReader(reader)) {
             String line = null;
             while ((line = reader1.readLine()) != null) {
                 sb.append(line);
