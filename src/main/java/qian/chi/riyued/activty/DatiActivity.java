@@ -406,8 +406,9 @@ public class DatiActivity extends AdActivity {
         switch (view.getId()) {
             case 2131231364:
                 // A multi-answer question is graded by its selected options when next is pressed.
-                if (current.isMulti() && !answers.containsKey(current.ID) && !selectedOptions().isEmpty()) {
-                    checkAnswer(selectedOptions());
+                String selected = selectedOptions();
+                if (current.isMulti() && !answers.containsKey(current.ID) && !selected.isEmpty()) {
+                    checkAnswer(selected);
                 }
                 // Next refuses at the last question. While adShown is false, reaching index 4 (the
                 // fifth question) shows an ad instead of advancing.
