@@ -82,7 +82,7 @@ public class ArticleDetailActivity extends AdActivity {
      * Type 1 treats content as an asset file name, read through readAsset. Type 2 treats content
      * as the HTML itself. Any other type loads nothing.
      */
-    public static void start2(Context context, DataModel model, int type) {
+    public static void start(Context context, DataModel model, int type) {
         Intent detailIntent = new Intent(context, ArticleDetailActivity.class);
         detailIntent.putExtra("model", model);
         detailIntent.putExtra("type", type);

@@ -113,7 +113,7 @@ public class HomeFrament extends AdFragment {
     @Override
     protected void onAdClosed() {
         if (selectedItem!=null){
-            ArticleDetailActivity.start2(mActivity,selectedItem,selectedType);
+            ArticleDetailActivity.start(mActivity,selectedItem,selectedType);
         }
         selectedItem=null;
     }
