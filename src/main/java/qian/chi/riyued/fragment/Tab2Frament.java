@@ -123,7 +123,7 @@ public class Tab2Frament extends AdFragment {
                 // Type 5 marks the horizontal list. The tapped position goes to DatiActivity as
                 // "imgPos".
                 selectedType = 5;
-                random_pos = position;
+                imgPos = position;
                 showAd();
             }
         });
@@ -141,7 +141,7 @@ public class Tab2Frament extends AdFragment {
                 // Type 6 marks the grid list. Its position is sent under the same "imgPos" key as
                 // type 5.
                 selectedType = 6;
-                random_pos = position;
+                imgPos = position;
                 showAd();
             }
         });
@@ -150,7 +150,7 @@ public class Tab2Frament extends AdFragment {
     /**
      * Stays -1 until a list item is tapped.
      */
-    private int random_pos = -1;
+    private int imgPos = -1;
 
     @Override
     protected void onAdClosed() {
@@ -162,7 +162,7 @@ public class Tab2Frament extends AdFragment {
                 if (selectedType != -1) {
                     Intent intent = new Intent(mActivity, DatiActivity.class);
                     intent.putExtra("type", selectedType);
-                    intent.putExtra("imgPos", random_pos);
+                    intent.putExtra("imgPos", imgPos);
                     startActivity(intent);
                 }
                 // Resetting to -1 means a later ad close with no new tap starts nothing.
