@@ -29,10 +29,10 @@ public class DbHelper {
         List<DataModel> list = new ArrayList<DataModel>();
         if (cursor.moveToFirst()) {
             do {
-                DataModel tip = new DataModel();
-                tip.setName(cursor.getString(cursor.getColumnIndex("name")));
-                tip.setContent(cursor.getString(cursor.getColumnIndex("content")));
-                list.add(tip);
+                DataModel model = new DataModel();
+                model.setName(cursor.getString(cursor.getColumnIndex("name")));
+                model.setContent(cursor.getString(cursor.getColumnIndex("content")));
+                list.add(model);
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -53,7 +53,7 @@ public class DbHelper {
         List<DataModel> list = new ArrayList<DataModel>();
         if (cursor.moveToFirst()) {
             do {
-                DataModel tip = new DataModel();
+                DataModel model = new DataModel();
 
                 String img = cursor.getString(cursor.getColumnIndex("img"));
                 if(!img.startsWith("http")){
@@ -61,10 +61,10 @@ public class DbHelper {
                     // skipped rather than read again.
                     continue;
                 }
-                tip.setTitle(cursor.getString(cursor.getColumnIndex("title")));
-                tip.setImage(img);
-                tip.setContent(cursor.getString(cursor.getColumnIndex("content")));
-                list.add(tip);
+                model.setTitle(cursor.getString(cursor.getColumnIndex("title")));
+                model.setImage(img);
+                model.setContent(cursor.getString(cursor.getColumnIndex("content")));
+                list.add(model);
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -83,12 +83,12 @@ public class DbHelper {
             Log.i("test","存在数据库");
             return SQLiteDatabase.openOrCreateDatabase(file, null);
         } else {
-            File filea = new File(pathStr);
-            Log.i("test","pathStr="+filea);
+            File folder = new File(pathStr);
+            Log.i("test","pathStr="+folder);
             // mkdir creates only the last folder and returns false if it already exists; the copy
             // below runs either way.
-            boolean here = filea.mkdir();
-            Log.i("test",here?"创建成功":"创建失败");
+            boolean created = folder.mkdir();
+            Log.i("test",created?"创建成功":"创建失败");
         }
 
 
