@@ -15,15 +15,15 @@ public class StringUtils {
      * Joins with commas, dropping every "0" entry; e.g. [0, 3, 0, 7] gives "3,7". An empty list,
      * or one holding only zeros, gives "".
      */
-    public static String join(List<String> ll) {
+    public static String join(List<String> list) {
         String result = "";
-        for (String str2 : ll) {
-            if (!"0".equals(str2)) {
+        for (String item : list) {
+            if (!"0".equals(item)) {
                 if (TextUtils.isEmpty(result)) {
-                    result = str2;
+                    result = item;
                 } else {
                     result += ",";
-                    result += str2;
+                    result += item;
                 }
             }
         }
@@ -34,12 +34,12 @@ public class StringUtils {
      * entry.
      */
     public static List<String> split(String str){
-        List<String> ss = new ArrayList<>();
-        String[] r = str.split(",");
-        for (String s:r){
-            ss.add(s);
+        List<String> list = new ArrayList<>();
+        String[] parts = str.split(",");
+        for (String s:parts){
+            list.add(s);
         }
-        return ss;
+        return list;
     }
     //读取Asset文件
     public static String readAsset(String fileName) {
@@ -47,9 +47,9 @@ public class StringUtils {
         // is returned, possibly "".
         StringBuffer sb = new StringBuffer();
         try (InputStreamReader reader = new InputStreamReader(App.getContext().getAssets().open(fileName));
-             BufferedReader reader1 = new BufferedReader(reader)) {
+             BufferedReader bufferedReader = new BufferedReader(reader)) {
             String line = null;
-            while ((line = reader1.readLine()) != null) {
+            while ((line = bufferedReader.readLine()) != null) {
                 sb.append(line);
             }
         } catch (Exception exception) {
