@@ -3,6 +3,8 @@ package qian.chi.riyued.data;
 import android.app.Application;
 
 import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.cahce.CacheMode;
+import rxhttp.wrapper.cookie.CookieStore;
 import rxhttp.wrapper.param.RxHttp;
 import rxhttp.wrapper.ssl.HttpsUtils;
 
@@ -24,11 +26,11 @@ public class HttpConfig {
     public static void init(Application app) {
         // The cookie folder sits inside the external cache directory, so clearing the app's cache
         // also clears stored cookies.
-        File sd = new File(app.getExternalCacheDir(), "RxHttpCookie");
+        File cookieDir = new File(app.getExternalCacheDir(), "RxHttpCookie");
         HttpsUtils.SSLParams ssl = HttpsUtils.getSslSocketFactory();
         // Connect, read and write each time out after 10 seconds.
         OkHttpClient client = new OkHttpClient.Builder()
-                .cookieJar(new rxhttp.wrapper.cookie.CookieStore(sd))
+                .cookieJar(new CookieStore(cookieDir))
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
@@ -38,7 +40,7 @@ public class HttpConfig {
 
         RxHttp.setDebug(true,true);
         //开启设置缓存
-        RxHttpPlugins.setCache(new File(app.getExternalCacheDir(), "RxHttpCache"), 100*1000, rxhttp.wrapper.cahce.CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
+        RxHttpPlugins.setCache(new File(app.getExternalCacheDir(), "RxHttpCache"), 100*1000, CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
         RxHttpPlugins.setExcludeCacheKeys("time");
     }
 }
