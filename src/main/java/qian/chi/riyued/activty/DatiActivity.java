@@ -17,8 +17,10 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -325,7 +327,7 @@ public class DatiActivity extends AdActivity {
         // before calling.
         current = questions.get(index);
         //加载图片
-        com.bumptech.glide.Glide.with(mContext).load(current.img).into(img);
+        Glide.with(mContext).load(current.img).into(img);
 
         // 默认未选中
         cbA.setImageResource(2131492868);
@@ -449,10 +451,10 @@ public class DatiActivity extends AdActivity {
         public Drawable getDrawable(String source) {
 
             final LevelListDrawable levelListDrawable = new LevelListDrawable();
-            RequestBuilder<Bitmap> target = com.bumptech.glide.Glide.with(mContext)
+            RequestBuilder<Bitmap> request = Glide.with(mContext)
                     .asBitmap();
-            target.load(source);
-            target.into(new CustomTarget<Bitmap>() {
+            request.load(source);
+            request.into(new CustomTarget<Bitmap>() {
 
 
                         @Override
@@ -461,7 +463,7 @@ public class DatiActivity extends AdActivity {
                         }
 
                         @Override
-                        public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             if (resource != null) {
                                 Drawable drawable = new BitmapDrawable(getResources(), resource);
                                 levelListDrawable.addLevel(1, 1, drawable);
