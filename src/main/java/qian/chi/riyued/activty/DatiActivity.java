@@ -475,8 +475,7 @@ public class DatiActivity extends AdActivity {
                                 tvQuestion.invalidate();
                                 // Setting the same text again makes the TextView lay out afresh,
                                 // so the filled drawable is drawn with its new bounds.
-                                CharSequence charSequence = tvQuestion.getText();
-                                tvQuestion.setText(charSequence);
+                                tvQuestion.setText(tvQuestion.getText());
                             }
                         }
                     });
