@@ -40,38 +40,37 @@ public class ArticleDetailActivity extends AdActivity {
                 super.run();
 
                 Element ele = Jsoup.parse(content);
-                ele.getElementsByClass("single-content");
-                Elements img = ele.getElementsByTag("img");
+                Elements images = ele.getElementsByTag("img");
 
-                for (Element el : img) {
+                for (Element el : images) {
                     el.removeAttr("style");
                     if(type==2){
                         // For type 2, every image's src is replaced by the model's single image,
                         // so all pictures show that one image.
-                        el=el.attr("src",model.image);
+                        el.attr("src",model.image);
                     }
                     // Width 100% with height auto fits each image to the WebView width and keeps
                     // its aspect ratio.
                     el.attr("width", "100%").attr("height", "auto");
                 }
-                Elements as = ele.getElementsByTag("a");
-                for (Element a : as) {
+                Elements links = ele.getElementsByTag("a");
+                for (Element a : links) {
                     // Links lose their href, so tapping them goes nowhere.
                     a.removeAttr("href");
                 }
 
-                Elements ls = ele.getElementsByClass("reply-read");
-                if(ls!=null){
-                    ls.remove();
+                Elements replies = ele.getElementsByClass("reply-read");
+                if(replies!=null){
+                    replies.remove();
                 }
-                final String d = ele.html();
+                final String html = ele.html();
                 topBar.post(new Runnable() {
                     @Override
                     public void run() {
                         hideLoading();
                         // With a null base URL, the WebView resolves relative paths against
                         // about:blank.
-                        webView.loadDataWithBaseURL(null, d, "text/html", "utf-8", null);
+                        webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
                     }
                 });
             }
