@@ -33,7 +33,7 @@ public class SettingFragment extends AdFragment {
     @OnClick({R.id.qib_user_about, R.id.qib_user_feedback,
             R.id.qib_user_privacy, R.id.qib_user_version_info,
             R.id.qib_user_notice})
-    public void viewClick(android.view.View view) {
+    public void viewClick(View view) {
         // Only about and feedback build an intent. Privacy and version info start PrivacyActivity
         // themselves with mode 0 or 1, and the switch starts nothing, so intent stays null for
         // those three.

@@ -75,7 +75,7 @@ public class Tab3Frament extends AdFragment {
         return R.layout.tab3_layout;
     }
 
-    private void onAddClick(android.view.View view) {
+    private void onAddClick(View view) {
         pendingAction = 1;
         showAd();
     }
@@ -92,7 +92,7 @@ public class Tab3Frament extends AdFragment {
 
         topbar.setTitle("读书笔记").setTextColor(Color.parseColor("#000000"));
 
-        add_btn.setOnClickListener(view -> onAddClick(view));
+        add_btn.setOnClickListener(this::onAddClick);
         // 读书笔记,获取数据库数据
         list1.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
 
@@ -131,7 +131,7 @@ public class Tab3Frament extends AdFragment {
         // 调用该方法使adapter具有长点击删除效果
         noteAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter1, @NonNull View view, int position) {
+            public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // 提醒是否真的删除此内容
                 QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(getContext());
                 builder.setTitle("提示信息");
