@@ -26,7 +26,7 @@ import qian.chi.riyued.entity.QueEntity;
 public class QuizTest extends Screens {
     private static final int[] OPTIONS = {R.id.rbA, R.id.rbB, R.id.rbC, R.id.rbD};
 
-    private static Intent tapTile(View tab, Runnable tap) {
+    private static Intent tapTile(Runnable tap) {
         tap.run();
         idle();
         return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
@@ -35,16 +35,16 @@ public class QuizTest extends Screens {
     @Test
     public void eachKindOfTileOpensItsQuiz() {
         View tab = openTab(R.id.tab_quiz);
-        Intent header = tapTile(tab, () -> tab.findViewById(R.id.img3).performClick());
+        Intent header = tapTile(() -> tab.findViewById(R.id.img3).performClick());
         assertEquals(3, header.getIntExtra("type", 0));
         assertEquals("人物", title(startNext(DatiActivity.class).getWindow().getDecorView()));
 
-        Intent book = tapTile(tab, () -> tapItem(tab, R.id.list1, 2));
+        Intent book = tapTile(() -> tapItem(tab, R.id.list1, 2));
         assertEquals(5, book.getIntExtra("type", 0));
         assertEquals(2, book.getIntExtra("imgPos", -1));
         assertEquals("红楼梦", title(startNext(DatiActivity.class).getWindow().getDecorView()));
 
-        Intent cell = tapTile(tab, () -> tapItem(tab, R.id.list2, 5));
+        Intent cell = tapTile(() -> tapItem(tab, R.id.list2, 5));
         assertEquals(6, cell.getIntExtra("type", 0));
         assertEquals(5, cell.getIntExtra("imgPos", -1));
         assertEquals("三十六计", title(startNext(DatiActivity.class).getWindow().getDecorView()));
