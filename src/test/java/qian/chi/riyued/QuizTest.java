@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,7 +65,7 @@ public class QuizTest extends Screens {
     }
 
     private static int mark(DatiActivity quiz, int letter) {
-        return shadowOf(((ImageView) quiz.findViewById(OPTIONS[letter])).getDrawable()).getCreatedFromResId();
+        return shownImage(quiz.getWindow().getDecorView(), OPTIONS[letter]);
     }
 
     @Test
@@ -138,9 +137,7 @@ public class QuizTest extends Screens {
 
     @Test
     public void bookGridSpacesColumnsAndRowsEvenly() {
-        RecyclerView grid = openTab(R.id.tab_quiz).findViewById(R.id.list2);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1000, 1000);
+        RecyclerView grid = laidOut(openTab(R.id.tab_quiz), R.id.list2);
         int column = QMUIDisplayHelper.dp2px(grid.getContext(), 12);
         int row = QMUIDisplayHelper.dp2px(grid.getContext(), 26);
         int[][] expected = {{0, column / 2, 0}, {column / 2, 0, 0}, {0, column / 2, row}};

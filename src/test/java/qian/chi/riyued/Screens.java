@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,12 +55,22 @@ public abstract class Screens {
         return ((QMUITopBarLayout) root.findViewById(R.id.topbar)).getTopBar().getTitle().toString();
     }
 
-    protected static void tapItem(View root, int listId, int position) {
+    /** The list with the given id, laid out so that its first rows have views. */
+    protected static RecyclerView laidOut(View root, int listId) {
         RecyclerView list = root.findViewById(listId);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list;
+    }
+
+    protected static void tapItem(View root, int listId, int position) {
+        laidOut(root, listId).findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
+    }
+
+    /** The resource id of the picture that the image view shows. */
+    protected static int shownImage(View root, int imageId) {
+        return shadowOf(((ImageView) root.findViewById(imageId)).getDrawable()).getCreatedFromResId();
     }
 
     protected static void click(View view) {

@@ -3,11 +3,9 @@ package qian.chi.riyued;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.ImageView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -39,22 +37,18 @@ public class SettingsTest extends Screens {
         assertTrue(latestDialogTexts().contains("请输入反馈内容"));
     }
 
-    private static int icon(View tab) {
-        return shadowOf(((ImageView) tab.findViewById(R.id.qib_user_notice)).getDrawable()).getCreatedFromResId();
-    }
-
     @Test
     public void switchFlipsAndKeepsTheRecommendationSetting() {
         View tab = openTab(R.id.tab_mine);
         assertEquals(View.VISIBLE, tab.findViewById(R.id.qib_user_notice).getVisibility());
-        assertEquals(R.mipmap.image_btn_switch_on, icon(tab));
+        assertEquals(R.mipmap.image_btn_switch_on, shownImage(tab, R.id.qib_user_notice));
         click(tab.findViewById(R.id.qib_user_notice));
         assertFalse(AdPreference.isEnabled());
-        assertEquals(R.mipmap.image_btn_switch_off, icon(tab));
+        assertEquals(R.mipmap.image_btn_switch_off, shownImage(tab, R.id.qib_user_notice));
         assertEquals("个性化推荐已关闭", ShadowToast.getTextOfLatestToast());
 
         View again = openTab(R.id.tab_mine);
-        assertEquals(R.mipmap.image_btn_switch_off, icon(again));
+        assertEquals(R.mipmap.image_btn_switch_off, shownImage(again, R.id.qib_user_notice));
         click(again.findViewById(R.id.qib_user_notice));
         assertTrue(AdPreference.isEnabled());
         assertEquals("个性化推荐已开启", ShadowToast.getTextOfLatestToast());
